@@ -11,22 +11,23 @@ public final class scopes$scoped_BANG_ extends AFunction
 public static final Var const__0 = (Var)RT.var("welraria.scopes","closeable?");
 public static final Var const__1 = (Var)RT.var("welraria.scopes","scoped-thunk!");
 public static final Var const__2 = (Var)RT.var("clojure.core","partial");
+public static final AFunction const__3 = new AFunction(){
+  public Object invoke(Object closeable){
+    try{
+      ((AutoCloseable)closeable).close();
+    }
+    catch(Exception e){
+      throw Util.sneakyThrow(e);
+    }
+    return null;
+  }
+};
 
 public Object invoke(Object obj){
   if(!RT.booleanCast(((IFn)const__0.getRawRoot()).invoke(obj))){
     throw new AssertionError("Assert failed: (closeable? obj)");
   }
-  return invoke(obj, new AFunction(){
-    public Object invoke(Object closeable){
-      try{
-        ((AutoCloseable)closeable).close();
-      }
-      catch(Exception e){
-        throw Util.sneakyThrow(e);
-      }
-      return null;
-    }
-  });
+  return invoke(obj, const__3);
 }
 
 public Object invoke(Object obj, Object f){
