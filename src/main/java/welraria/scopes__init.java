@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class scopes__init
 {
@@ -71,10 +70,10 @@ static{
 
 public static void load() throws Exception{
   ((IFn)const__0.getRawRoot()).invoke(const__1);
-  ((IFn)new scopes$loading__4910__auto__()).invoke();
+  new scopes$loading__4910__auto__().invoke();
   // const__1 and const__2 are different symbols, so this transaction always runs here.
-  if(!((Symbol)(Object)const__1).equals(const__2)){
-    LockingTransaction.runInTransaction((Callable)new scopes$fn__48());
+  if(!const__1.equals(const__2)){
+    LockingTransaction.runInTransaction(new scopes$fn__48());
   }
     // Marked dynamic so *resources* can take per-thread bindings; its metadata records line 13,
     // column 1.
