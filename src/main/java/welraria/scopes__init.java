@@ -86,8 +86,7 @@ public static void load() throws Exception{
     // The var is marked as a macro right after this, so calls to with-scope expand at compile time
     // instead of being invoked.
     withScope.bindRoot(new scopes$with_scope());
-    ((Var)const__16).setMacro();
-    final Var withScopeMacro = const__16;
+    withScope.setMacro();
     final Var closeable = const__20;
     closeable.setMeta((IPersistentMap)const__23);
     closeable.bindRoot(new scopes$closeable_QMARK_());
