@@ -61,10 +61,10 @@ static{
       Var.popThreadBindings();
     }
   }
-  catch(Throwable undeclared$){
+  catch(Throwable thrown){
     // Lets any Throwable, checked ones included, leave the static initializer as itself rather
     // than wrapped.
-    throw rethrow$(undeclared$);
+    throw rethrow(thrown);
   }
 }
 
@@ -140,7 +140,7 @@ public static void __init0(){
  * T is inferred as unchecked at the call site, so the checked exception needs no declaration;
  * nothing is ever returned.
  */
-private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T{
+private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T{
   throw (T)thrown;
 }
 }
